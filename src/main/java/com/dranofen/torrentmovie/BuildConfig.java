@@ -1,0 +1,4 @@
+package com.dranofen.torrentmovie;
+
+public final class BuildConfig {
+}
