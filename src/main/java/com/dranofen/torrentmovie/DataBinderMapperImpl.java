@@ -271,6 +271,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        // A null or unknown tag has no entry and answers 0.
+        Integer layoutId = InnerLayoutIdLookup.tagToLayoutId.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return InnerBrLookup.brNames.get(id);
+    }
+
     /**
      * This is the variant for layouts with several root views. No layout here is built from
      * several roots, so every path either returns null or throws.

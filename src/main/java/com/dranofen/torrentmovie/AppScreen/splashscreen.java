@@ -40,9 +40,9 @@ public class splashscreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-         // When NetworkUtils.a() is false, no config request is made here; only the dialog's retry
-         // button can start it.
-         if (NetworkUtils.a()) {
+         // When NetworkUtils.isConnected() is false, no config request is made here; only the
+         // dialog's retry button can start it.
+         if (NetworkUtils.isConnected()) {
             new Handler().postDelayed(new Runnable() {
 
                 @Override
@@ -160,15 +160,15 @@ public class splashscreen extends Activity {
             @Override
             public void onClick(View view) {
 
-                // After 500 ms NetworkUtils.a() is checked again. If it is still false a fresh
-                // dialog is shown; otherwise the config load starts without the splash delay.
+                // After 500 ms NetworkUtils.isConnected() is checked again. If it is still false a
+                // fresh dialog is shown; otherwise the config load starts without the splash delay.
                 dismissNetworkDialog();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        if (!NetworkUtils.a()) {
+                        if (!NetworkUtils.isConnected()) {
 
                             showNetworkErrorDialog();
 

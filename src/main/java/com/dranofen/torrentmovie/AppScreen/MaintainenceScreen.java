@@ -1,0 +1,15 @@
+package com.dranofen.torrentmovie.AppScreen;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dranofen.torrentmovie.R;
+
+public class MaintainenceScreen extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_maintainence_screen);
+    }
+}
