@@ -84,7 +84,7 @@ public class SplashscreenTest {
         assertEquals(3, userManager.btnDownload);
         assertEquals("local-key", userManager.key);
         assertEquals(0, userManager.bnr2);
-        assertEquals("http://127.0.0.1:8082", userManager.api2);
+        assertEquals("http://localhost/api2", userManager.api2);
     }
 
     @Test
