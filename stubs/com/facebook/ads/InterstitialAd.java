@@ -43,9 +43,9 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
-    public boolean show() {
+    public void show() {
         if (!loaded) {
-            return false;
+            return;
         }
         loaded = false;
         Log.i(TAG, "interstitial shown: " + placementId);
@@ -53,6 +53,5 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDisplayed(this);
             listener.onInterstitialDismissed(this);
         }
-        return true;
     }
 }
