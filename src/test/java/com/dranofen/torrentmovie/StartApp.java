@@ -4,14 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
@@ -33,9 +31,7 @@ public class StartApp {
         if (dialog != null) {
             System.out.println("Dialog on " + splash.getClass().getName() + ": " + texts(dialog.getWindow().getDecorView()));
         } else {
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
+            Activity screen = TestSupport.start(shadowOf(splash).getNextStartedActivity());
             System.out.println("Screen " + screen.getClass().getName() + ": " + texts(screen.getWindow().getDecorView()));
         }
         server.stop();

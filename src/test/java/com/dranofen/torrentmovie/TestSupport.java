@@ -4,8 +4,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 
 import com.androidnetworking.AndroidNetworking;
@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Path;
@@ -52,15 +51,18 @@ public final class TestSupport {
      * the config, waits until it has started another screen or shows a dialog.
      */
     public static Activity launch() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Utils.init(RuntimeEnvironment.getApplication());
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-        final Activity activity = controller.setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        final Activity activity = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
         idleUntil(() -> activity.isFinishing() || showingDialog() != null);
         return activity;
+    }
+
+    /** Starts the activity that an explicit intent names, as Android would. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
     }
 
     public static Dialog showingDialog() {
