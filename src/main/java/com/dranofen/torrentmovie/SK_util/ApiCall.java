@@ -1,5 +1,6 @@
 package com.dranofen.torrentmovie.SK_util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.androidnetworking.AndroidNetworking;
@@ -9,7 +10,7 @@ import com.androidnetworking.interfaces.StringRequestListener;
 
 /**
  * Static wrappers around AndroidNetworking GET requests. Each success delivers the raw response
- * string to ICallback on the listener's thread.
+ * string to ICallback on the listener's thread, and each failure an empty string.
  */
 public class ApiCall {
 
@@ -30,8 +31,8 @@ public class ApiCall {
 
                     @Override
                     public void onError(ANError anError) {
-                        // The callback is not called on failure, so callers get no response at
-                        // all. The same holds for every request here except loadAppConfig.
+                        // Failure is reported as an empty string, as in every request here.
+                        callback.onResponse("");
                         Log.e("APICall", "onError: ", anError);
                     }
                 });
@@ -53,6 +54,7 @@ public class ApiCall {
 
                 @Override
                 public void onError(ANError anError) {
+                    callback.onResponse("");
                     Log.e("APICall", "onError: ", anError);
                 }
             });
@@ -76,6 +78,7 @@ public class ApiCall {
 
                 @Override
                 public void onError(ANError anError) {
+                    callback.onResponse("");
                     Log.e("APICall", "onError: ", anError);
                 }
             });
@@ -97,14 +100,14 @@ public class ApiCall {
 
                 @Override
                 public void onError(ANError anError) {
+                    callback.onResponse("");
                     Log.e("APICall", "onError: ", anError);
                 }
             });
     }
 
     /**
-     * Receives the raw response body. Only loadAppConfig also calls it on failure, passing an
-     * empty string.
+     * Receives the raw response body, or an empty string on failure.
      */
     public interface ICallback {
         void onResponse(String response);
@@ -135,8 +138,8 @@ public class ApiCall {
     public static void searchMedia(String type, String searchText, final ICallback callback) {
         String url;
         AndroidNetworking.a((Object) "search");
-        // searchText is appended exactly as given, and only page 1 is ever requested.
-        url = "https://api.themoviedb.org/3/search/" + type + "?api_key=YOUR_TMDB_API_KEY&query=" + searchText+"&page=1";
+        // searchText is URL-encoded, and only page 1 is ever requested.
+        url = "https://api.themoviedb.org/3/search/" + type + "?api_key=YOUR_TMDB_API_KEY&query=" + Uri.encode(searchText)+"&page=1";
         Log.e("APICall", "search: " + url);
         AndroidNetworking.a(url)
                 .a("search")
@@ -151,6 +154,7 @@ public class ApiCall {
 
                     @Override
                     public void onError(ANError anError) {
+                        callback.onResponse("");
                         Log.e("APICall", "onError: ", anError);
                     }
                 });

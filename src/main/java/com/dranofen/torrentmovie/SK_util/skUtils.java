@@ -24,10 +24,6 @@ import java.util.Random;
 public class skUtils {
     public static void showInterstitialByFlag(boolean isButtonClick) {
 
-        if (userManager.configLoaded) {
-            AdsClass.showInterstitialAd();
-        }
-
         int ads;
         if (isButtonClick) {
             ads = userManager.buttonClickAds;
@@ -64,10 +60,6 @@ public class skUtils {
 
 
     public static void showInterstitialIfEnabled() {
-
-        if (userManager.configLoaded) {
-            AdsClass.showInterstitialAd();
-        }
 
         int ads;
 
@@ -161,7 +153,7 @@ public class skUtils {
             if (!file.exists()) {
                 Bitmap bitmap = ((BitmapDrawable) ContextCompat.getDrawable(context, R.drawable.share_benner)).getBitmap();
                 FileOutputStream stream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 95, stream);
                 stream.flush();
                 stream.close();
             }

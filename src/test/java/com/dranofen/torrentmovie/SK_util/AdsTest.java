@@ -60,10 +60,15 @@ public class AdsTest {
         skUtils.showInterstitialByFlag(false);
         assertEquals(1, facebookShows());
 
+        // A loaded config adds no show of its own: 0 still shows nothing, 1 shows once.
         userManager.configLoaded = true;
+        userManager.adsShowFunt = 0;
+        skUtils.showInterstitialByFlag(false);
+        skUtils.showInterstitialIfEnabled();
+        assertEquals(1, facebookShows());
         userManager.btnDownload = 1;
         skUtils.showInterstitialByFlag(false);
-        assertEquals(3, facebookShows());
+        assertEquals(2, facebookShows());
     }
 
     @Test

@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -80,11 +79,10 @@ public class ApiCallTest {
     public void searchCancelsTheEarlierSearch() throws Exception {
         final List<String> earlier = new ArrayList<>();
         ApiCall.searchMedia("movie", "lane", earlier::add);
-        ApiCall.searchMedia("movie", "harbor", collect);
+        ApiCall.searchMedia("movie", "harbor & express", collect);
         JSONArray movies = answer().getJSONArray("results");
-        assertEquals(2, movies.length());
-        assertEquals(101, movies.getJSONObject(0).getLong("id"));
-        assertEquals(103, movies.getJSONObject(1).getLong("id"));
+        assertEquals(1, movies.length());
+        assertEquals(102, movies.getJSONObject(0).getLong("id"));
 
         ApiCall.searchMedia("tv", "garden", collect);
         JSONArray shows = answer().getJSONArray("results");
@@ -94,9 +92,9 @@ public class ApiCallTest {
     }
 
     @Test
-    public void unknownIdCallsNothingBack() throws Exception {
+    public void unknownIdAnswersAnEmptyString() throws Exception {
         ApiCall.loadMovieDetails(999L, collect);
-        TestSupport.idleUntil(() -> ShadowLog.getLogsForTag("APICall").stream().anyMatch(log -> log.throwable != null));
-        assertTrue(answers.isEmpty());
+        TestSupport.idleUntil(() -> !answers.isEmpty());
+        assertEquals("", answers.get(0));
     }
 }
