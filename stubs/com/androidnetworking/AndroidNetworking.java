@@ -1,9 +1,10 @@
 /*
  * Stand-in for the Fast Android Networking library (not served by any registry here), with its
- * members as the app calls them: a(String url) begins a GET request, a(Object tag) cancels the
- * requests carrying that tag. The work is handed on to OkHttp: the request runs off the main
- * thread and answers on it, with the body of a 2xx answer or an ANError; a cancelled request
- * answers nothing. setClient is the setting that picks the OkHttpClient, and so where requests go.
+ * members as the app calls them: get(url) begins a GET request, setTag and build finish it, and
+ * cancel(tag) cancels the requests carrying that tag. The work is handed on to OkHttp: the
+ * request runs off the main thread and answers on it, with the body of a 2xx answer or an
+ * ANError; a cancelled request answers nothing. setClient is the setting that picks the
+ * OkHttpClient, and so where requests go.
  */
 package com.androidnetworking;
 
@@ -34,11 +35,11 @@ public class AndroidNetworking {
         client = okHttpClient;
     }
 
-    public static GetRequestBuilder a(String url) {
+    public static GetRequestBuilder get(String url) {
         return new GetRequestBuilder(url);
     }
 
-    public static void a(Object tag) {
+    public static void cancel(Object tag) {
         synchronized (PENDING) {
             for (Call call : PENDING) {
                 if (tag.equals(call.request().tag())) {
@@ -55,7 +56,7 @@ public class AndroidNetworking {
             request = new Request.Builder().url(url);
         }
 
-        public GetRequestBuilder a(Object tag) {
+        public GetRequestBuilder setTag(Object tag) {
             request.tag(tag);
             return this;
         }
@@ -65,7 +66,7 @@ public class AndroidNetworking {
             return this;
         }
 
-        public ANRequest a() {
+        public ANRequest build() {
             return new ANRequest(request.build());
         }
     }

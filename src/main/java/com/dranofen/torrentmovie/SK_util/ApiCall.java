@@ -19,10 +19,10 @@ public class ApiCall {
      * with page 2 requests /3/movie/popular?...&page=2.
      */
     public static void loadMovieList(String type, int page, final ICallback callback) {
-        AndroidNetworking.a("https://api.themoviedb.org/3/movie/" + type + "?api_key=YOUR_TMDB_API_KEY&page="+page)
-                .a("test")
+        AndroidNetworking.get("https://api.themoviedb.org/3/movie/" + type + "?api_key=YOUR_TMDB_API_KEY&page="+page)
+                .setTag("test")
                 .setPriority(Priority.HIGH)
-                .a()
+                .build()
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
@@ -41,10 +41,10 @@ public class ApiCall {
     public static void loadTvList(String type,int page, final ICallback callback) {
         String url = "https://api.themoviedb.org/3/tv/" + type + "?api_key=YOUR_TMDB_API_KEY&page="+page;
         Log.e("APICall", "getMovieList: url " + url);
-        AndroidNetworking.a(url)
-            .a("test")
+        AndroidNetworking.get(url)
+            .setTag("test")
             .setPriority(Priority.HIGH)
-            .a()
+            .build()
             .getAsString(new StringRequestListener() {
                 @Override
                 public void onResponse(String response) {
@@ -65,10 +65,10 @@ public class ApiCall {
         // enough.
         String url = "https://api.themoviedb.org/3/movie/" + id + "?api_key=YOUR_TMDB_API_KEY&append_to_response=videos";
         Log.e("APICall", "getMovieList: url " + url);
-        AndroidNetworking.a(url)
-            .a("test")
+        AndroidNetworking.get(url)
+            .setTag("test")
             .setPriority(Priority.HIGH)
-            .a()
+            .build()
             .getAsString(new StringRequestListener() {
                 @Override
                 public void onResponse(String response) {
@@ -87,10 +87,10 @@ public class ApiCall {
     public static void loadTvDetails(Long id, final ICallback callback) {
         String url = "https://api.themoviedb.org/3/tv/" + id + "?api_key=YOUR_TMDB_API_KEY&append_to_response=videos";
         Log.e("APICall", "gettvList: url " + url);
-        AndroidNetworking.a(url)
-            .a("test")
+        AndroidNetworking.get(url)
+            .setTag("test")
             .setPriority(Priority.HIGH)
-            .a()
+            .build()
             .getAsString(new StringRequestListener() {
                 @Override
                 public void onResponse(String response) {
@@ -114,10 +114,10 @@ public class ApiCall {
     }
 
     public static void loadAppConfig(final ICallback callback) {
-        AndroidNetworking.a("https://config-server.example/PHPServices/MovieApi(1.4).php")
-                .a("test")
+        AndroidNetworking.get("https://config-server.example/PHPServices/MovieApi(1.4).php")
+                .setTag("test")
                 .setPriority(Priority.HIGH)
-                .a()
+                .build()
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
@@ -137,14 +137,14 @@ public class ApiCall {
 
     public static void searchMedia(String type, String searchText, final ICallback callback) {
         String url;
-        AndroidNetworking.a((Object) "search");
+        AndroidNetworking.cancel("search");
         // searchText is URL-encoded, and only page 1 is ever requested.
         url = "https://api.themoviedb.org/3/search/" + type + "?api_key=YOUR_TMDB_API_KEY&query=" + Uri.encode(searchText)+"&page=1";
         Log.e("APICall", "search: " + url);
-        AndroidNetworking.a(url)
-                .a("search")
+        AndroidNetworking.get(url)
+                .setTag("search")
                 .setPriority(Priority.HIGH)
-                .a()
+                .build()
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
