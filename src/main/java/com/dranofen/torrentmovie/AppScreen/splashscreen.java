@@ -154,7 +154,7 @@ public class splashscreen extends Activity {
         networkDialog.setCancelable(false);
         networkDialog.setContentView(R.layout.network_off);
 
-        Button btnTryAgain = (Button) networkDialog.findViewById(R.id.btnTryAgain);
+        Button btnTryAgain = networkDialog.findViewById(R.id.btnTryAgain);
 
         btnTryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class splashscreen extends Activity {
         updateDialog.setCancelable(false);
         updateDialog.setContentView(R.layout.update_popup);
 
-        Button btnUpdate = (Button) updateDialog.findViewById(R.id.btnUpdate);
+        Button btnUpdate = updateDialog.findViewById(R.id.btnUpdate);
 
         btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -80,8 +80,6 @@ public class skUtils {
 
     public static void showStartAppAd(Context context) {
 
-        boolean ads = userManager.configLoaded;
-
         int mainAds;
 
         // Also reads adsShowFunt, so the Start.io path follows the same rate as the Facebook path.
